@@ -1,0 +1,97 @@
+package Command;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.command.Command_2;
+import org.bukkit.entity.Player;
+
+import plugin.conf;
+import plugin.settings;
+
+public class bedCommand implements CommandExecutor{
+	conf cs = new conf();
+	String usage = "/bed <tp|sleep|delete> [player]";
+	@Override
+	public boolean onCommand(CommandSender sender, Command_2 cmd, String label, String[] args) {
+		if ("bed".equalsIgnoreCase(cmd.getName())){
+			if(cs.getConfig("command.bedCommand")==1){
+				if (sender instanceof Player){
+					Player p = (Player) sender;
+					if (p.isOp() || p.hasPermission(settings.perm_bed)){
+						if (args.length == 1){
+							if (args[0].equalsIgnoreCase("tp")){
+								Location l = p.getBedLocation();
+								if (l != null) {
+									p.teleport(l);
+									s(p,"§aTeleported to your bed!");
+								} else{
+									s(p,"§cYou haven't a bed!");
+								}
+							}else if (args[0].equalsIgnoreCase("sleep")){
+								if (!p.isSleeping()){
+									p.sleep(p.getLocation(),true);
+									s(p,"§aYou are sleeping!");
+								}else{
+									s(p,"§cYou are already sleeping!");
+								}
+							}else if (args[0].equalsIgnoreCase("delete")){
+								p.getWorld().getBlockAt(p.getBedLocation()).setType(Material.AIR);
+								p.setBedSpawnLocation(null);
+								s(p,"§aYour bed has been deleted!");
+							}
+							else if (args.length == 2){
+								@SuppressWarnings("deprecation")
+								Player t = Bukkit.getPlayer(args[1]);
+								if (t != null) {
+									if (args[0].equalsIgnoreCase("tp")) {
+										Location l = t.getBedLocation();
+										if (l != null) {
+											t.teleport(l);
+											s(p, "§aTeleported to his bed!");
+											s(t,"§aTeleported to your bed!");
+										} else {
+											s(p, ChatColor.RED+t.getCustomName()+"§c haven't a bed!");
+										}
+									}else if(args[0].equalsIgnoreCase("sleep")){
+										if (!t.isSleeping()){
+											t.sleep(p.getLocation(),true);
+											s(p,"§aHe's sleeping!");
+											s(t,"§aYou are sleeping!");
+										}else{
+											s(p,"§cHe's already sleeping!");
+										}
+									}else if (args[0].equalsIgnoreCase("delete")){
+										t.getWorld().getBlockAt(p.getBedLocation()).setType(Material.AIR);
+										t.setBedSpawnLocation(null);
+										s(t,"§aYour bed has been deleted!");
+										s(p,"§aHis bed has been deleted!");
+									}
+								} else{
+									s(p,settings.error_not_online);
+								}
+							}
+							else{
+								s(p,usage);
+							}
+						}
+						else{
+							s(p,usage);
+						}
+					} else {
+						s(p,settings.error_perm); return false;
+					}
+				}
+			} else {
+				sender.sendMessage(settings.error_not_enabled);
+			}
+		}
+		return false;
+	}
+	void s(Player p,String m){
+		p.sendMessage(m);
+	}
+}

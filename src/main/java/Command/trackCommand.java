@@ -1,0 +1,59 @@
+package Command;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Location;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.command.Command_2;
+import org.bukkit.entity.Player;
+
+import plugin.conf;
+import plugin.settings;
+
+public class trackCommand implements CommandExecutor {
+
+    String usage = "/track <player|coord> [<x>] [<y>] [<z>]";
+    conf cs = new conf();
+
+    @Override
+    public boolean onCommand(CommandSender sender, Command_2 cmd, String label, String[] args) {
+
+        if("track".equalsIgnoreCase(cmd.getName())) {
+            if (cs.getConfig("command.trackCommand") == 1) {
+                if (sender instanceof Player p) {
+                    if(!p.isOp() && !p.hasPermission(settings.perm_track)) {
+                        p.sendMessage(settings.error_perm);
+                    } else if (args.length == 1) {
+                        Player ps = Bukkit.getPlayer(args[0]);
+                        if (ps != null) {
+                            p.setCompassTarget(ps.getLocation());
+                            p.sendMessage("§aThe compass is pointing on " + ps.getName() + "!");
+                        } else {
+                            p.sendMessage(settings.error_not_online);
+                        }
+                    }
+                    else if (args.length == 4) {
+                        double X = Double.parseDouble(args[1]);
+                        double Y = Double.parseDouble(args[2]);
+                        double Z = Double.parseDouble(args[3]);
+                        Location loc =p.getLocation();
+                        loc.setX(X);
+                        loc.setY(Y);
+                        loc.setZ(Z);
+                        p.setCompassTarget(loc);
+                        p.sendMessage("§aThe compass is pointing on " + args[1] + " " + args[2] + " " + args[3] + "!");
+                    }
+                    else {
+                        p.sendMessage(usage);
+                    }
+
+                }else {
+                    System.out.println(settings.error_player);
+                }
+                    } else {
+                sender.sendMessage(settings.error_not_enabled);
+            }
+        }
+        return false;
+    }
+}
