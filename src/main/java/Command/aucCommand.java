@@ -2,7 +2,7 @@ package Command;
 
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.Command_2;
+import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 
 public class aucCommand implements CommandExecutor{
@@ -37,7 +37,7 @@ public class aucCommand implements CommandExecutor{
 			"  §cIf you found a bug, please comment under the project!\n" +
 			"§aThanks and enjoy!";
 	@Override
-	public boolean onCommand(CommandSender sender, Command_2 cmd, String label, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("auc")){
 			int l = args.length;
 			if (sender instanceof Player){

@@ -6,7 +6,7 @@ import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.Command_2;
+import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 
 import plugin.conf;
@@ -16,7 +16,7 @@ public class bedCommand implements CommandExecutor{
 	conf cs = new conf();
 	String usage = "/bed <tp|sleep|delete> [player]";
 	@Override
-	public boolean onCommand(CommandSender sender, Command_2 cmd, String label, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if ("bed".equalsIgnoreCase(cmd.getName())){
 			if(cs.getConfig("command.bedCommand")==1){
 				if (sender instanceof Player){

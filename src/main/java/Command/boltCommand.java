@@ -4,7 +4,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.Command_2;
+import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 
 import plugin.conf;
@@ -14,7 +14,7 @@ public class boltCommand implements CommandExecutor {
 	String usage = "/bolt [player]";
 	conf cs = new conf();
 	@Override
-	public boolean onCommand(CommandSender sender, Command_2 cmd, String label, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("bolt")) {
 			if (cs.getConfig("command.boltCommand")==1){
 				if (sender instanceof Player) {

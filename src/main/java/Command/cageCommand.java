@@ -5,20 +5,20 @@ import java.util.ArrayList;
 import org.bukkit.Bukkit;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.Command_2;
+import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
-import org.bukkit.event.Listener_2;
+import org.bukkit.event.Listener;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
 import plugin.conf;
 import plugin.settings;
 
-public class cageCommand implements CommandExecutor, Listener_2 {
+public class cageCommand implements CommandExecutor, Listener {
 	public static volatile ArrayList<Player> ca = new ArrayList<>();
 	conf cs = new conf();
 	String usage = "/cage [player]";
-	public boolean onCommand(CommandSender sender, Command_2 cmd, String label, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("cage")) {
 			if (cs.getConfig("command.cageCommand") == 1) {
 				if (sender instanceof Player) {

@@ -5,7 +5,7 @@ import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.Command_2;
+import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 
@@ -16,7 +16,7 @@ public class cookCommand implements  CommandExecutor{
     conf cs = new conf();
     String usage = "/cook [player]";
     @Override
-    public boolean onCommand(CommandSender sender, Command_2 cmd, String label, String[] args) {
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         if (cmd.getName().equalsIgnoreCase("cook")){
             if (cs.getConfig("command.cookCommand") == 1) {
                 if (sender instanceof Player) {

@@ -2,7 +2,7 @@ package Command;
 
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.Command_2;
+import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 
 import plugin.conf;
@@ -11,7 +11,7 @@ import plugin.settings;
 public class dayCommand implements CommandExecutor{
 	conf cs = new conf();
 	@Override
-	public boolean onCommand(CommandSender sender, Command_2 cmd, String label, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		String usage = "Usage: /day";
 		if (cmd.getName().equalsIgnoreCase("day")) {
 			// If the player typed /day then do the following...

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import org.bukkit.Bukkit;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.Command_2;
+import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 
 import plugin.conf;
@@ -19,7 +19,7 @@ public class spyCommand implements CommandExecutor {
     public static volatile ArrayList<Player> spyed = new ArrayList<Player>();
 
     @Override
-    public boolean onCommand(CommandSender sender, Command_2 cmd, String label, String[] args) {
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
         int l = args.length;
 

@@ -4,7 +4,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.Command_2;
+import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 
 import plugin.conf;
@@ -16,7 +16,7 @@ public class trackCommand implements CommandExecutor {
     conf cs = new conf();
 
     @Override
-    public boolean onCommand(CommandSender sender, Command_2 cmd, String label, String[] args) {
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
         if("track".equalsIgnoreCase(cmd.getName())) {
             if (cs.getConfig("command.trackCommand") == 1) {

@@ -2,12 +2,12 @@ package Listener;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener_2;
+import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 
 import plugin.settings;
 
-public class muteChat implements Listener_2 {
+public class muteChat implements Listener {
 
     @EventHandler
     void onChat(AsyncPlayerChatEvent e) {

@@ -4,13 +4,13 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener_2;
+import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 
 import plugin.conf;
 import plugin.settings;
 
-public class staffchat implements Listener_2 {
+public class staffchat implements Listener {
 
     conf cs = new conf();
 

@@ -1,0 +1,45 @@
+package plugin;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.bukkit.entity.Player;
+import org.junit.jupiter.api.Test;
+
+/** The chat listeners, as players chat through the stand-in server. */
+class chatTest extends testServer {
+
+    static final String IMPORTANT = "§4\n\n\n[IMPORTANT!]:   §f hello§4   [IMPORTANT!]\n\n\n";
+
+    @Test
+    void importantLinesReachEveryoneInsteadOfTheChat() {
+        run("Steve @important hello", "Steve @im hello");
+        assertEquals(2, bob.getMessages().stream().filter(IMPORTANT::equals).count());
+        assertFalse(bob.getMessages().stream().anyMatch(m -> m.startsWith("<Steve>")));
+        run("Bob @im hello");
+        assertEquals(settings.error_perm, last(bob));
+        assertEquals(IMPORTANT, last(steve));
+    }
+
+    @Test
+    void mutedChatStopsPlainPlayersLetsOpsThroughAndBypassHoldersOnlyForStaffAndImportantLines() {
+        Player alex = server.join("Alex");
+        run("Steve /mutechat", "perm Alex " + settings.perm_mc_bypass, "perm Alex " + settings.perm_im, "Bob hi", "Alex hi");
+        assertEquals(settings.error_caht_enabled, last(bob));
+        assertEquals(settings.error_caht_enabled, last(alex));
+        assertFalse(steve.getMessages().stream().anyMatch(m -> m.startsWith("<")));
+        run("Alex @im hello");
+        assertEquals(IMPORTANT, last(alex));
+        run("Steve hi");
+        assertEquals("<Steve> hi", last(bob));
+    }
+
+    @Test
+    void chatKeysTurnTheChatsOff() {
+        new conf().saveData("chat.importantChat", 0);
+        run("Steve @im hello");
+        assertTrue(steve.getMessages().contains(settings.error_not_enabled));
+        assertTrue(bob.getMessages().contains("<Steve> @im hello"));
+    }
+}

@@ -1,0 +1,42 @@
+package plugin;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+/** The rules the commands share: the config key, the permission, the target and the console. */
+class rulesTest extends testServer {
+
+    @Test
+    void aCommandWhoseKeyIsZeroIsDisabled() {
+        new conf().saveData("command.dayCommand", 0);
+        run("Steve /day");
+        assertEquals(settings.error_not_enabled, last(steve));
+        assertEquals(0, world.getTime());
+    }
+
+    @Test
+    void onlyOpsAndHoldersOfTheNodeRunACommand() {
+        bob.setHealth(4);
+        run("Bob /heal");
+        assertEquals(settings.error_perm, last(bob));
+        assertEquals(4, bob.getHealth());
+        run("perm Bob " + settings.perm_heal, "Bob /heal");
+        assertEquals(20, bob.getHealth());
+    }
+
+    @Test
+    void anUnknownTargetIsNotOnline() {
+        run("Steve /fly Nobody");
+        assertEquals(settings.error_not_online, last(steve));
+    }
+
+    @Test
+    void theConsoleRunsItsOwnBranches() {
+        run("move Bob 2 64 2", "/boom Bob", "/fakejoin Alex", "/mutechat");
+        assertEquals("explosion of power 3.0 at world 2 64 2", world.getHappened().get(0));
+        assertTrue(bob.getMessages().contains("§eAlex§e joined the game"));
+        assertEquals("§cChat disabled!", last(bob));
+    }
+}

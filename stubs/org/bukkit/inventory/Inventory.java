@@ -1,0 +1,16 @@
+// Stand-in for the Bukkit API's Inventory: an inventory, ender chest or workbench a player can open.
+package org.bukkit.inventory;
+
+public class Inventory {
+
+    private final String title;
+
+    public Inventory(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public String toString() {
+        return title;
+    }
+}
