@@ -43,39 +43,39 @@ public class bedCommand implements CommandExecutor{
 								p.setBedSpawnLocation(null);
 								s(p,"§aYour bed has been deleted!");
 							}
-							else if (args.length == 2){
-								@SuppressWarnings("deprecation")
-								Player t = Bukkit.getPlayer(args[1]);
-								if (t != null) {
-									if (args[0].equalsIgnoreCase("tp")) {
-										Location l = t.getBedLocation();
-										if (l != null) {
-											t.teleport(l);
-											s(p, "§aTeleported to his bed!");
-											s(t,"§aTeleported to your bed!");
-										} else {
-											s(p, ChatColor.RED+t.getCustomName()+"§c haven't a bed!");
-										}
-									}else if(args[0].equalsIgnoreCase("sleep")){
-										if (!t.isSleeping()){
-											t.sleep(p.getLocation(),true);
-											s(p,"§aHe's sleeping!");
-											s(t,"§aYou are sleeping!");
-										}else{
-											s(p,"§cHe's already sleeping!");
-										}
-									}else if (args[0].equalsIgnoreCase("delete")){
-										t.getWorld().getBlockAt(p.getBedLocation()).setType(Material.AIR);
-										t.setBedSpawnLocation(null);
-										s(t,"§aYour bed has been deleted!");
-										s(p,"§aHis bed has been deleted!");
-									}
-								} else{
-									s(p,settings.error_not_online);
-								}
-							}
 							else{
 								s(p,usage);
+							}
+						}
+						else if (args.length == 2){
+							@SuppressWarnings("deprecation")
+							Player t = Bukkit.getPlayer(args[1]);
+							if (t != null) {
+								if (args[0].equalsIgnoreCase("tp")) {
+									Location l = t.getBedLocation();
+									if (l != null) {
+										t.teleport(l);
+										s(p, "§aTeleported to his bed!");
+										s(t,"§aTeleported to your bed!");
+									} else {
+										s(p, ChatColor.RED+t.getName()+"§c haven't a bed!");
+									}
+								}else if(args[0].equalsIgnoreCase("sleep")){
+									if (!t.isSleeping()){
+										t.sleep(p.getLocation(),true);
+										s(p,"§aHe's sleeping!");
+										s(t,"§aYou are sleeping!");
+									}else{
+										s(p,"§cHe's already sleeping!");
+									}
+								}else if (args[0].equalsIgnoreCase("delete")){
+									t.getWorld().getBlockAt(t.getBedLocation()).setType(Material.AIR);
+									t.setBedSpawnLocation(null);
+									s(t,"§aYour bed has been deleted!");
+									s(p,"§aHis bed has been deleted!");
+								}
+							} else{
+								s(p,settings.error_not_online);
 							}
 						}
 						else{

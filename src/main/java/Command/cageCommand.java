@@ -75,6 +75,7 @@ public class cageCommand implements CommandExecutor, Listener {
 						@SuppressWarnings("deprecation")
 						Player t = Bukkit.getPlayer(args[0]);
 						if(!ca.contains(t)){
+							ca.add(t);
 							while(!ca.contains(t)){
 								t.teleport(t.getLocation());
 							}

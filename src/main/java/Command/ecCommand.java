@@ -16,7 +16,7 @@ public class ecCommand implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		String usage = "Usage: /ec [player]";
-		if(cmd.getName().equalsIgnoreCase("enderchest")) {
+		if(cmd.getName().equalsIgnoreCase("ec")) {
 			if(cs.getConfig("command.enderChestCommand") == 1) {
 				if(sender instanceof Player) {
 					Player p = (Player) sender;

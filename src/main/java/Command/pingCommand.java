@@ -25,7 +25,7 @@ public class pingCommand implements CommandExecutor{
 					} else if(args.length == 1) {
 						Player t = Bukkit.getPlayer(args[0]);
 						if(t != null) {
-							p.sendMessage(t.getCustomName() + "'s ping is " + t.getPing() + "!");
+							p.sendMessage(t.getName() + "'s ping is " + t.getPing() + "!");
 						} else {
 							p.sendMessage(settings.error_not_online);
 						}

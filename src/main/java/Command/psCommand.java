@@ -20,14 +20,14 @@ public class psCommand  implements CommandExecutor{
 				if(sender instanceof Player) {
 					Player p = (Player) sender;
 					if(p.isOp() || p.hasPermission(settings.perm_ps)) {
-						if(l != 0 && l != 1 && l != 2) {
+						if(l != 0 && l != 1) {
 							Player t = Bukkit.getPlayer(args[0]);
 							if(t != null) {
 								String message = "";
-								for(int i = 2; i < l; ++i) {
+								for(int i = 1; i < l; ++i) {
 									message += " " + args[i];
 								}
-								t.chat(message);
+								t.chat(message.trim());
 								return false;
 							} else {
 								p.sendMessage(settings.error_not_online);

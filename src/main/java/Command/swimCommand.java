@@ -25,7 +25,7 @@ public class swimCommand implements CommandExecutor{
         String usage = "§c/swim [player]";
 
         if (cmd.getName().equalsIgnoreCase("swim")) {
-            if (cs.getConfig("command.wcCommand") == 1) {
+            if (cs.getConfig("command.swimCommand") == 1) {
                 if (sender instanceof Player) {
                     Player p = (Player) sender;
                     if(!p.isOp() && !p.hasPermission(settings.perm_swim)) {

@@ -20,9 +20,9 @@ public class staffchat implements Listener {
             Player p = e.getPlayer();
             if (e.getMessage().startsWith("@staff")) {
                 e.setCancelled(true);
-                if (p.hasPermission("staff.send") || p.isOp()) {
+                if (p.hasPermission(settings.perm_staff_send) || p.isOp()) {
                     for (Player players : Bukkit.getOnlinePlayers()) {
-                        if ((players.hasPermission("staff.show") || players.isOp())) {
+                        if ((players.hasPermission(settings.perm_staff_show) || players.isOp())) {
                             players.sendMessage("\n\n" + ChatColor.RED + "[" + ChatColor.AQUA + p.getName() + ChatColor.RED + "] : " + ChatColor.WHITE + e.getMessage().replaceAll("@staff", "") + "\n\n");
                         }
                     }
