@@ -18,6 +18,7 @@ import org.bukkit.command.PluginCommand;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
+import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.PluginManager;
@@ -104,10 +105,14 @@ public class Server {
         return player;
     }
 
-    /** A player chats: a line starting with / is a command, else the chat event fires and, unless cancelled, all read it. */
+    /** A player chats: a line starting with / fires the command event and, unless cancelled, runs; else the chat event fires and, unless cancelled, all read it. */
     public void chat(Player player, String message) {
         if (message.startsWith("/")) {
-            dispatch(player, message.substring(1));
+            PlayerCommandPreprocessEvent event = new PlayerCommandPreprocessEvent(player, message);
+            pluginManager.callEvent(event);
+            if (!event.isCancelled()) {
+                dispatch(player, message.substring(1));
+            }
             return;
         }
         AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(player, message);

@@ -30,6 +30,7 @@ import Command.wcCommand;
 
 import Listener.cagedListener;
 import Listener.muteChat;
+import Listener.spyListener;
 
 import chat.importantChat;
 import chat.staffchat;
@@ -68,6 +69,7 @@ public class pluginMain extends JavaPlugin {
         Bukkit.getPluginManager().registerEvents(new importantChat(), this);
         Bukkit.getPluginManager().registerEvents(new cagedListener(), this);
         Bukkit.getPluginManager().registerEvents(new muteChat(), this);
+        Bukkit.getPluginManager().registerEvents(new spyListener(), this);
     }
 
     public void register_command() {

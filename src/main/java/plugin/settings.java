@@ -35,6 +35,8 @@ public class settings {
     public static String caged_yes = "§aCaged!";
     public static String caged_no = "§cUncaged!";
 
+    public static String spy = "§c[Spy] §f";
+
     public static String perm_vanish = "auc.vanish";
     public static String perm_day = "auc.day";
     public static String perm_night = "auc.night";

@@ -197,4 +197,13 @@ class commandsTest extends testServer {
         assertEquals("block at world 4 64 4 set to AIR", world.getHappened().get(0));
         assertNull(steve.getBedLocation());
     }
+
+    @Test
+    void spyShowsASpiedPlayersCommandsToSpiesUntilRemoved() {
+        run("Steve /spy add Bob", "Bob /day");
+        assertEquals(settings.spy + "Bob: /day", last(steve));
+        assertEquals(settings.error_perm, last(bob));
+        run("Steve /spy remove Bob", "Bob /day");
+        assertEquals(1, steve.getMessages().stream().filter(m -> m.startsWith(settings.spy)).count());
+    }
 }
