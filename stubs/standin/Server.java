@@ -75,6 +75,7 @@ public class Server {
     /** One console line: join, op, perm, hold, move, a player's chat or command, or the console's command. */
     public void run(String line) {
         String[] words = line.trim().split("\\s+");
+        Player speaker = Bukkit.getPlayer(words[0]);
         Player player = words.length > 1 ? Bukkit.getPlayer(words[1]) : null;
         if (line.isBlank()) {
             return;
@@ -90,8 +91,8 @@ public class Server {
             player.getInventory().setItemInMainHand(new ItemStack(Material.valueOf(words[2]), Integer.parseInt(words[3])));
         } else if (words[0].equals("move") && words.length == 5) {
             move(player, Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
-        } else if (Bukkit.getPlayer(words[0]) != null && words.length > 1) {
-            Bukkit.getPlayer(words[0]).chat(line.trim().split("\\s+", 2)[1]);
+        } else if (speaker != null && words.length > 1) {
+            speaker.chat(line.trim().split("\\s+", 2)[1]);
         } else {
             System.out.println("Unknown line: " + line);
         }

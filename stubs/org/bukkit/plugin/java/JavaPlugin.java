@@ -42,7 +42,7 @@ public abstract class JavaPlugin implements Plugin {
 
     /** Copies the jar's config.yml into the data folder, unless one is there. */
     public void saveDefaultConfig() {
-        File file = new File(getDataFolder(), "config.yml");
+        File file = configFile();
         if (!file.exists()) {
             file.getParentFile().mkdirs();
             try (InputStream in = getClass().getClassLoader().getResourceAsStream("config.yml")) {
@@ -55,7 +55,7 @@ public abstract class JavaPlugin implements Plugin {
 
     public YamlConfiguration getConfig() {
         if (config == null) {
-            config = YamlConfiguration.loadConfiguration(new File(getDataFolder(), "config.yml"));
+            config = YamlConfiguration.loadConfiguration(configFile());
             config.setDefaults(YamlConfiguration.loadConfiguration(resource("config.yml")));
         }
         return config;
@@ -63,10 +63,14 @@ public abstract class JavaPlugin implements Plugin {
 
     public void saveConfig() {
         try {
-            getConfig().save(new File(getDataFolder(), "config.yml"));
+            getConfig().save(configFile());
         } catch (IOException e) {
             e.printStackTrace();
         }
+    }
+
+    private File configFile() {
+        return new File(getDataFolder(), "config.yml");
     }
 
     private InputStreamReader resource(String name) {
