@@ -39,9 +39,13 @@ public class bedCommand implements CommandExecutor{
 									s(p,"§cYou are already sleeping!");
 								}
 							}else if (args[0].equalsIgnoreCase("delete")){
-								p.getWorld().getBlockAt(p.getBedLocation()).setType(Material.AIR);
-								p.setBedSpawnLocation(null);
-								s(p,"§aYour bed has been deleted!");
+								if (p.getBedLocation() != null) {
+									p.getWorld().getBlockAt(p.getBedLocation()).setType(Material.AIR);
+									p.setBedSpawnLocation(null);
+									s(p,"§aYour bed has been deleted!");
+								} else{
+									s(p,"§cYou haven't a bed!");
+								}
 							}
 							else{
 								s(p,usage);
@@ -69,10 +73,14 @@ public class bedCommand implements CommandExecutor{
 										s(p,"§cHe's already sleeping!");
 									}
 								}else if (args[0].equalsIgnoreCase("delete")){
-									t.getWorld().getBlockAt(t.getBedLocation()).setType(Material.AIR);
-									t.setBedSpawnLocation(null);
-									s(t,"§aYour bed has been deleted!");
-									s(p,"§aHis bed has been deleted!");
+									if (t.getBedLocation() != null) {
+										t.getWorld().getBlockAt(t.getBedLocation()).setType(Material.AIR);
+										t.setBedSpawnLocation(null);
+										s(t,"§aYour bed has been deleted!");
+										s(p,"§aHis bed has been deleted!");
+									} else {
+										s(p, ChatColor.RED+t.getName()+"§c haven't a bed!");
+									}
 								}
 							} else{
 								s(p,settings.error_not_online);

@@ -74,13 +74,25 @@ public class cageCommand implements CommandExecutor, Listener {
 					if(args.length==1){
 						@SuppressWarnings("deprecation")
 						Player t = Bukkit.getPlayer(args[0]);
+						if(t == null){
+							System.out.println(settings.error_not_online);
+							return false;
+						}
 						if(!ca.contains(t)){
 							ca.add(t);
+							t.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 99999999, 99999999));
+							t.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 99999999, 99999999));
+							t.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 99999999, 99999999));
+							t.setCanPickupItems(false);
 							while(!ca.contains(t)){
 								t.teleport(t.getLocation());
 							}
 							return false;
 						}
+						t.removePotionEffect(PotionEffectType.SLOW);
+						t.removePotionEffect(PotionEffectType.BLINDNESS);
+						t.removePotionEffect(PotionEffectType.WEAKNESS);
+						t.setCanPickupItems(true);
 						ca.remove(t);
 					}else{
 						System.out.println(settings.error_player);

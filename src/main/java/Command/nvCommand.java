@@ -55,6 +55,8 @@ public class nvCommand  implements CommandExecutor{
 							p.sendMessage(usage);
 						}
 					}
+				} else if(args.length == 0) {
+					System.out.println(usage);
 				} else {
 					Player t = Bukkit.getPlayer(args[0]);
 					if(t != null) {

@@ -30,7 +30,7 @@ public class staffchat implements Listener {
                     p.sendMessage(settings.error_perm);
                 }
             }
-        } else {
+        } else if (e.getMessage().startsWith("@staff")) {
             e.getPlayer().sendMessage(settings.error_not_enabled);
         }
     }

@@ -38,8 +38,12 @@ class chatTest extends testServer {
     @Test
     void chatKeysTurnTheChatsOff() {
         new conf().saveData("chat.importantChat", 0);
-        run("Steve @im hello");
+        new conf().saveData("chat.staffChat", 0);
+        run("Bob hi");
+        assertFalse(bob.getMessages().contains(settings.error_not_enabled));
+        run("Steve @im hello", "Bob @staff hi");
         assertTrue(steve.getMessages().contains(settings.error_not_enabled));
         assertTrue(bob.getMessages().contains("<Steve> @im hello"));
+        assertEquals(settings.error_not_enabled, bob.getMessages().get(bob.getMessages().size() - 2));
     }
 }

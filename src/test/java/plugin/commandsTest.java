@@ -196,6 +196,8 @@ class commandsTest extends testServer {
         run("Steve /bed delete");
         assertEquals("block at world 4 64 4 set to AIR", world.getHappened().get(0));
         assertNull(steve.getBedLocation());
+        run("Steve /bed delete");
+        assertEquals("§cYou haven't a bed!", last(steve));
     }
 
     @Test

@@ -3,6 +3,9 @@ package plugin;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 /** The rules the commands share: the config key, the permission, the target and the console. */
@@ -38,5 +41,8 @@ class rulesTest extends testServer {
         assertEquals("explosion of power 3.0 at world 2 64 2", world.getHappened().get(0));
         assertTrue(bob.getMessages().contains("§eAlex§e joined the game"));
         assertEquals("§cChat disabled!", last(bob));
+        List<String> console = new ArrayList<>();
+        server.dispatch(console::add, "nv");
+        assertTrue(console.isEmpty());
     }
 }

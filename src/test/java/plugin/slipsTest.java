@@ -10,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.time.Duration;
 
 import org.bukkit.entity.Player;
+import org.bukkit.potion.PotionEffectType;
 import org.junit.jupiter.api.Test;
 
 /** The commands and chat whose slips gave wrong results: /ec, /swim, /bed with a player, /playersay, /ping, @staff, console /cage. */
@@ -43,6 +44,8 @@ class slipsTest extends testServer {
         assertEquals("block at world 4 64 4 set to AIR", world.getHappened().get(0));
         assertNull(bob.getBedLocation());
         assertEquals("§aHis bed has been deleted!", last(steve));
+        run("Steve /bed delete Bob");
+        assertEquals("§cBob§c haven't a bed!", last(steve));
     }
 
     @Test
@@ -80,7 +83,11 @@ class slipsTest extends testServer {
         assertTimeoutPreemptively(Duration.ofSeconds(5), () -> run("/cage Bob"));
         run("move Bob 5 64 5");
         assertEquals("world 0 64 0", bob.getLocation().toString());
+        assertTrue(bob.hasPotionEffect(PotionEffectType.BLINDNESS));
+        assertFalse(bob.getCanPickupItems());
         run("/cage Bob", "move Bob 5 64 5");
         assertEquals("world 5 64 5", bob.getLocation().toString());
+        assertFalse(bob.hasPotionEffect(PotionEffectType.BLINDNESS));
+        assertTrue(bob.getCanPickupItems());
     }
 }
