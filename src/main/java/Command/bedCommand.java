@@ -27,28 +27,28 @@ public class bedCommand implements CommandExecutor{
 								Location l = p.getBedLocation();
 								if (l != null) {
 									p.teleport(l);
-									s(p,"§aTeleported to your bed!");
+									send(p,"§aTeleported to your bed!");
 								} else{
-									s(p,"§cYou haven't a bed!");
+									send(p,"§cYou haven't a bed!");
 								}
 							}else if (args[0].equalsIgnoreCase("sleep")){
 								if (!p.isSleeping()){
 									p.sleep(p.getLocation(),true);
-									s(p,"§aYou are sleeping!");
+									send(p,"§aYou are sleeping!");
 								}else{
-									s(p,"§cYou are already sleeping!");
+									send(p,"§cYou are already sleeping!");
 								}
 							}else if (args[0].equalsIgnoreCase("delete")){
 								if (p.getBedLocation() != null) {
 									p.getWorld().getBlockAt(p.getBedLocation()).setType(Material.AIR);
 									p.setBedSpawnLocation(null);
-									s(p,"§aYour bed has been deleted!");
+									send(p,"§aYour bed has been deleted!");
 								} else{
-									s(p,"§cYou haven't a bed!");
+									send(p,"§cYou haven't a bed!");
 								}
 							}
 							else{
-								s(p,usage);
+								send(p,usage);
 							}
 						}
 						else if (args.length == 2){
@@ -59,38 +59,38 @@ public class bedCommand implements CommandExecutor{
 									Location l = t.getBedLocation();
 									if (l != null) {
 										t.teleport(l);
-										s(p, "§aTeleported to his bed!");
-										s(t,"§aTeleported to your bed!");
+										send(p, "§aTeleported to his bed!");
+										send(t,"§aTeleported to your bed!");
 									} else {
-										s(p, ChatColor.RED+t.getName()+"§c haven't a bed!");
+										send(p, ChatColor.RED+t.getName()+"§c haven't a bed!");
 									}
 								}else if(args[0].equalsIgnoreCase("sleep")){
 									if (!t.isSleeping()){
 										t.sleep(p.getLocation(),true);
-										s(p,"§aHe's sleeping!");
-										s(t,"§aYou are sleeping!");
+										send(p,"§aHe's sleeping!");
+										send(t,"§aYou are sleeping!");
 									}else{
-										s(p,"§cHe's already sleeping!");
+										send(p,"§cHe's already sleeping!");
 									}
 								}else if (args[0].equalsIgnoreCase("delete")){
 									if (t.getBedLocation() != null) {
 										t.getWorld().getBlockAt(t.getBedLocation()).setType(Material.AIR);
 										t.setBedSpawnLocation(null);
-										s(t,"§aYour bed has been deleted!");
-										s(p,"§aHis bed has been deleted!");
+										send(t,"§aYour bed has been deleted!");
+										send(p,"§aHis bed has been deleted!");
 									} else {
-										s(p, ChatColor.RED+t.getName()+"§c haven't a bed!");
+										send(p, ChatColor.RED+t.getName()+"§c haven't a bed!");
 									}
 								}
 							} else{
-								s(p,settings.error_not_online);
+								send(p,settings.error_not_online);
 							}
 						}
 						else{
-							s(p,usage);
+							send(p,usage);
 						}
 					} else {
-						s(p,settings.error_perm); return false;
+						send(p,settings.error_perm); return false;
 					}
 				}
 			} else {
@@ -99,7 +99,7 @@ public class bedCommand implements CommandExecutor{
 		}
 		return false;
 	}
-	void s(Player p,String m){
+	void send(Player p,String m){
 		p.sendMessage(m);
 	}
 }

@@ -15,7 +15,7 @@ import plugin.conf;
 import plugin.settings;
 
 public class cageCommand implements CommandExecutor, Listener {
-	public static volatile ArrayList<Player> ca = new ArrayList<>();
+	public static volatile ArrayList<Player> caged = new ArrayList<>();
 	conf cs = new conf();
 	String usage = "/cage [player]";
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
@@ -28,8 +28,8 @@ public class cageCommand implements CommandExecutor, Listener {
 						return false;
 					}
 					if (args.length == 0) {
-							if (!ca.contains(p)) {
-								ca.add(p);
+							if (!caged.contains(p)) {
+								caged.add(p);
 								p.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 99999999, 99999999));
 								p.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 99999999, 99999999));
 								p.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 99999999, 99999999));
@@ -41,26 +41,26 @@ public class cageCommand implements CommandExecutor, Listener {
 								p.removePotionEffect(PotionEffectType.WEAKNESS);
 								p.sendMessage(settings.caged_no);
 								p.setCanPickupItems(true);
-								ca.remove(p);
+								caged.remove(p);
 							}
 					} else if (args.length == 1) {
 						@SuppressWarnings("deprecation")
 						Player t = Bukkit.getPlayer(args[0]);
 						if (t != null) {
-								if (!ca.contains(t)) {
+								if (!caged.contains(t)) {
 									t.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 99999999, 99999999));
 									t.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 99999999, 99999999));
 									t.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 99999999, 99999999));
 									t.setCanPickupItems(false);
 									t.sendMessage(settings.caged_yes);
-									ca.add(t);
+									caged.add(t);
 									p.sendMessage(settings.caged_yes);
 								} else {
 									t.removePotionEffect(PotionEffectType.SLOW);
 									t.removePotionEffect(PotionEffectType.BLINDNESS);
 									t.removePotionEffect(PotionEffectType.WEAKNESS);
 									t.setCanPickupItems(true);
-									ca.remove(t);
+									caged.remove(t);
 									t.sendMessage(settings.caged_no);
 									p.sendMessage(settings.caged_no);
 								}
@@ -78,13 +78,13 @@ public class cageCommand implements CommandExecutor, Listener {
 							System.out.println(settings.error_not_online);
 							return false;
 						}
-						if(!ca.contains(t)){
-							ca.add(t);
+						if(!caged.contains(t)){
+							caged.add(t);
 							t.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 99999999, 99999999));
 							t.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 99999999, 99999999));
 							t.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, 99999999, 99999999));
 							t.setCanPickupItems(false);
-							while(!ca.contains(t)){
+							while(!caged.contains(t)){
 								t.teleport(t.getLocation());
 							}
 							return false;
@@ -93,7 +93,7 @@ public class cageCommand implements CommandExecutor, Listener {
 						t.removePotionEffect(PotionEffectType.BLINDNESS);
 						t.removePotionEffect(PotionEffectType.WEAKNESS);
 						t.setCanPickupItems(true);
-						ca.remove(t);
+						caged.remove(t);
 					}else{
 						System.out.println(settings.error_player);
 					}

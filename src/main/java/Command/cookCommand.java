@@ -26,14 +26,14 @@ public class cookCommand implements  CommandExecutor{
                         return false;
                     }
                     if (args.length == 0) {
-                        int Number = p.getInventory().getItemInMainHand().getAmount();
-                        ItemStack BEEF = new ItemStack(Material.BEEF, Number);
-                        ItemStack CHICKEN = new ItemStack(Material.CHICKEN, Number);
-                        ItemStack CFISH = new ItemStack(Material.COD, Number);
-                        ItemStack SFISH = new ItemStack(Material.SALMON, Number);
-                        ItemStack MUTTON = new ItemStack(Material.MUTTON, Number);
-                        ItemStack PORKCHOP = new ItemStack(Material.PORKCHOP, Number);
-                        ItemStack RABBIT = new ItemStack(Material.RABBIT, Number);
+                        int amount = p.getInventory().getItemInMainHand().getAmount();
+                        ItemStack BEEF = new ItemStack(Material.BEEF, amount);
+                        ItemStack CHICKEN = new ItemStack(Material.CHICKEN, amount);
+                        ItemStack CFISH = new ItemStack(Material.COD, amount);
+                        ItemStack SFISH = new ItemStack(Material.SALMON, amount);
+                        ItemStack MUTTON = new ItemStack(Material.MUTTON, amount);
+                        ItemStack PORKCHOP = new ItemStack(Material.PORKCHOP, amount);
+                        ItemStack RABBIT = new ItemStack(Material.RABBIT, amount);
 
                         ItemStack itemInHand = p.getInventory().getItemInMainHand();
                         if (itemInHand.equals(BEEF)) {
@@ -68,14 +68,14 @@ public class cookCommand implements  CommandExecutor{
                         @SuppressWarnings("deprecation")
 			Player t = Bukkit.getPlayer(args[0]);
                         if(t != null){
-                            int Number = t.getInventory().getItemInMainHand().getAmount();
-                            ItemStack BEEF = new ItemStack(Material.BEEF, Number);
-                            ItemStack CHICKEN = new ItemStack(Material.CHICKEN, Number);
-                            ItemStack CFISH = new ItemStack(Material.COD, Number);
-                            ItemStack SFISH = new ItemStack(Material.SALMON, Number);
-                            ItemStack MUTTON = new ItemStack(Material.MUTTON, Number);
-                            ItemStack PORKCHOP = new ItemStack(Material.PORKCHOP, Number);
-                            ItemStack RABBIT = new ItemStack(Material.RABBIT, Number);
+                            int amount = t.getInventory().getItemInMainHand().getAmount();
+                            ItemStack BEEF = new ItemStack(Material.BEEF, amount);
+                            ItemStack CHICKEN = new ItemStack(Material.CHICKEN, amount);
+                            ItemStack CFISH = new ItemStack(Material.COD, amount);
+                            ItemStack SFISH = new ItemStack(Material.SALMON, amount);
+                            ItemStack MUTTON = new ItemStack(Material.MUTTON, amount);
+                            ItemStack PORKCHOP = new ItemStack(Material.PORKCHOP, amount);
+                            ItemStack RABBIT = new ItemStack(Material.RABBIT, amount);
 
                             ItemStack itemInHand = t.getInventory().getItemInMainHand();
                             if (itemInHand.equals(BEEF)) {

@@ -15,7 +15,7 @@ import plugin.settings;
 
 public class swimCommand implements CommandExecutor{
 
-    public static ArrayList<Player> sw = new ArrayList<Player>();
+    public static ArrayList<Player> swimming = new ArrayList<Player>();
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
@@ -32,13 +32,13 @@ public class swimCommand implements CommandExecutor{
                         p.sendMessage(settings.error_perm);
                     } else
                     if (args.length == 0) {
-                        if (sw.contains(p)) {
-                            sw.remove(p);
+                        if (swimming.contains(p)) {
+                            swimming.remove(p);
                             p.removePotionEffect(PotionEffectType.WATER_BREATHING);
                             p.removePotionEffect(PotionEffectType.DOLPHINS_GRACE);
                             p.sendMessage(settings.swim_no);
                         } else {
-                            sw.add(p);
+                            swimming.add(p);
                             p.addPotionEffect((new PotionEffect(PotionEffectType.WATER_BREATHING, 99999999, 999999, true)));
                             p.addPotionEffect((new PotionEffect(PotionEffectType.DOLPHINS_GRACE, 99999999, 999999, true)));
                             p.sendMessage(settings.swim_yes);
@@ -47,14 +47,14 @@ public class swimCommand implements CommandExecutor{
                     } else if (args.length == 1) {
                         Player target = Bukkit.getPlayer(args[0]);
                         if (target != null) {
-                            if (sw.contains(target)) {
-                                sw.remove(target);
+                            if (swimming.contains(target)) {
+                                swimming.remove(target);
                                 target.removePotionEffect(PotionEffectType.WATER_BREATHING);
                                 target.removePotionEffect(PotionEffectType.DOLPHINS_GRACE);
                                 target.sendMessage(settings.swim_no);
                                 p.sendMessage(settings.swim_no);
                             } else {
-                                sw.add(target);
+                                swimming.add(target);
                                 target.addPotionEffect((new PotionEffect(PotionEffectType.WATER_BREATHING, 999999, 99999)));
                                 target.addPotionEffect((new PotionEffect(PotionEffectType.DOLPHINS_GRACE, 999999, 99999)));
                                 target.sendMessage(settings.swim_yes);

@@ -24,10 +24,10 @@ public class trackCommand implements CommandExecutor {
                     if(!p.isOp() && !p.hasPermission(settings.perm_track)) {
                         p.sendMessage(settings.error_perm);
                     } else if (args.length == 1) {
-                        Player ps = Bukkit.getPlayer(args[0]);
-                        if (ps != null) {
-                            p.setCompassTarget(ps.getLocation());
-                            p.sendMessage("§aThe compass is pointing on " + ps.getName() + "!");
+                        Player target = Bukkit.getPlayer(args[0]);
+                        if (target != null) {
+                            p.setCompassTarget(target.getLocation());
+                            p.sendMessage("§aThe compass is pointing on " + target.getName() + "!");
                         } else {
                             p.sendMessage(settings.error_not_online);
                         }

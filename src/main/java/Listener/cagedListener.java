@@ -10,7 +10,7 @@ public class cagedListener implements Listener {
 
     @EventHandler
     public void onMove(PlayerMoveEvent e) {
-        if (cageCommand.ca.contains(e.getPlayer())) {
+        if (cageCommand.caged.contains(e.getPlayer())) {
             e.setCancelled(true);
         }
     }

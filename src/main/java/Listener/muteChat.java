@@ -19,7 +19,7 @@ public class muteChat implements Listener {
         ) {
             if (settings.muted) {
                 e.setCancelled(true);
-                p.sendMessage(settings.error_caht_enabled);
+                p.sendMessage(settings.error_chat_disabled);
             }
         }
     }

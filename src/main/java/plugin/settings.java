@@ -5,7 +5,7 @@ public class settings {
     public static String error_not_online = "§cThe player dones't exist or isn't online";
     public static String error_player = "§cYou can execute this command only by a player";
     public static String error_perm = "§cYou haven't the permission for run this command";
-    public static String error_caht_enabled = "§cThe chat is disabled!";
+    public static String error_chat_disabled = "§cThe chat is disabled!";
     public static String error_compass = "§cYou must have a compass in hand!";
     public static String error_not_enabled = "§cSorry but the command is disabled! Check out the config.yml for activated it";
     public static String invis_no = "§cYou are no longer invisible!";

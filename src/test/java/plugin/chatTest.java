@@ -26,8 +26,8 @@ class chatTest extends testServer {
     void mutedChatStopsPlainPlayersLetsOpsThroughAndBypassHoldersOnlyForStaffAndImportantLines() {
         Player alex = server.join("Alex");
         run("Steve /mutechat", "perm Alex " + settings.perm_mc_bypass, "perm Alex " + settings.perm_im, "Bob hi", "Alex hi");
-        assertEquals(settings.error_caht_enabled, last(bob));
-        assertEquals(settings.error_caht_enabled, last(alex));
+        assertEquals(settings.error_chat_disabled, last(bob));
+        assertEquals(settings.error_chat_disabled, last(alex));
         assertFalse(steve.getMessages().stream().anyMatch(m -> m.startsWith("<")));
         run("Alex @im hello");
         assertEquals(IMPORTANT, last(alex));

@@ -176,7 +176,7 @@ class commandsTest extends testServer {
     void mutechatMutesAndUnmutesTheChat() {
         run("Steve /mutechat", "Bob hello");
         assertTrue(settings.muted);
-        assertEquals(settings.error_caht_enabled, last(bob));
+        assertEquals(settings.error_chat_disabled, last(bob));
         run("Steve /mutechat", "Bob hello");
         assertEquals("<Bob> hello", last(steve));
     }
