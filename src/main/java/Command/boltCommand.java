@@ -1,7 +1,6 @@
 package Command;
 
 import org.bukkit.Bukkit;
-import org.bukkit.Location;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.Command;
@@ -21,14 +20,12 @@ public class boltCommand implements CommandExecutor {
 					Player p = (Player) sender;
 					if (p.isOp() || p.hasPermission(settings.perm_bolt)) {
 						if (args.length == 0) {
-							Location l = p.getLocation();
-							p.getLocation().getWorld().strikeLightning(l);
+							p.getLocation().getWorld().strikeLightning(p.getLocation());
 						} else if (args.length == 1) {
 							@SuppressWarnings("deprecation")
 							Player t = Bukkit.getPlayer(args[0]);
 							if (t != null) {
-								Location ll = t.getLocation();
-								t.getLocation().getWorld().strikeLightning(ll);
+								t.getLocation().getWorld().strikeLightning(t.getLocation());
 							} else {
 								p.sendMessage(settings.error_not_online);
 							}
@@ -40,8 +37,7 @@ public class boltCommand implements CommandExecutor {
 						@SuppressWarnings("deprecation")
 						Player t = Bukkit.getPlayer(args[0]);
 						if (t!=null){
-							Location ll = t.getLocation();
-							t.getLocation().getWorld().strikeLightning(ll);
+							t.getLocation().getWorld().strikeLightning(t.getLocation());
 						}else System.out.println(settings.error_not_online);
 					}else System.out.println(usage);
 				}

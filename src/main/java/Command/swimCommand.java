@@ -39,8 +39,8 @@ public class swimCommand implements CommandExecutor{
                             p.sendMessage(settings.swim_no);
                         } else {
                             swimming.add(p);
-                            p.addPotionEffect((new PotionEffect(PotionEffectType.WATER_BREATHING, 99999999, 999999, true)));
-                            p.addPotionEffect((new PotionEffect(PotionEffectType.DOLPHINS_GRACE, 99999999, 999999, true)));
+                            p.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 99999999, 999999, true));
+                            p.addPotionEffect(new PotionEffect(PotionEffectType.DOLPHINS_GRACE, 99999999, 999999, true));
                             p.sendMessage(settings.swim_yes);
                         }
                         
@@ -55,8 +55,8 @@ public class swimCommand implements CommandExecutor{
                                 p.sendMessage(settings.swim_no);
                             } else {
                                 swimming.add(target);
-                                target.addPotionEffect((new PotionEffect(PotionEffectType.WATER_BREATHING, 999999, 99999)));
-                                target.addPotionEffect((new PotionEffect(PotionEffectType.DOLPHINS_GRACE, 999999, 99999)));
+                                target.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 999999, 99999));
+                                target.addPotionEffect(new PotionEffect(PotionEffectType.DOLPHINS_GRACE, 999999, 99999));
                                 target.sendMessage(settings.swim_yes);
                                 p.sendMessage(settings.swim_yes);
                             }

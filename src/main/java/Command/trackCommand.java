@@ -33,13 +33,10 @@ public class trackCommand implements CommandExecutor {
                         }
                     }
                     else if (args.length == 4) {
-                        double X = Double.parseDouble(args[1]);
-                        double Y = Double.parseDouble(args[2]);
-                        double Z = Double.parseDouble(args[3]);
                         Location loc =p.getLocation();
-                        loc.setX(X);
-                        loc.setY(Y);
-                        loc.setZ(Z);
+                        loc.setX(Double.parseDouble(args[1]));
+                        loc.setY(Double.parseDouble(args[2]));
+                        loc.setZ(Double.parseDouble(args[3]));
                         p.setCompassTarget(loc);
                         p.sendMessage("§aThe compass is pointing on " + args[1] + " " + args[2] + " " + args[3] + "!");
                     }

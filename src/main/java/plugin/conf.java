@@ -12,19 +12,14 @@ public class conf {
     public static File config = new File(path, "config.yml");
 
     public Integer getConfig(String config) {
-        File file;
-        YamlConfiguration yamlConfiguration;
-        file = new File(path, "config.yml");
-        yamlConfiguration = YamlConfiguration.loadConfiguration(file);
-        int DATA = yamlConfiguration.getInt(config);
-        return DATA;
+        File file = new File(path, "config.yml");
+        YamlConfiguration yamlConfiguration = YamlConfiguration.loadConfiguration(file);
+        return yamlConfiguration.getInt(config);
     }
 
     public void saveData(String config, int obj) {
-        File file;
-        YamlConfiguration yamlConfiguration;
-        file = new File(path, "config.yml");
-        yamlConfiguration = YamlConfiguration.loadConfiguration(file);
+        File file = new File(path, "config.yml");
+        YamlConfiguration yamlConfiguration = YamlConfiguration.loadConfiguration(file);
         yamlConfiguration.set(config, obj);
         try {
             yamlConfiguration.save(file);

@@ -35,8 +35,6 @@ import Listener.spyListener;
 import chat.importantChat;
 import chat.staffchat;
 
-import java.io.File;
-
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -48,8 +46,7 @@ public class pluginMain extends JavaPlugin {
 
     @Override
     public void onEnable() {
-        File configFile = new File("plugins/AdminUsefullCommand/config.yml");
-        if (!configFile.exists()) {
+        if (!conf.config.exists()) {
             loadConfig();
         }
 
