@@ -46,4 +46,18 @@ class chatTest extends testServer {
         assertTrue(bob.getMessages().contains("<Steve> @im hello"));
         assertEquals(settings.error_not_enabled, bob.getMessages().get(bob.getMessages().size() - 2));
     }
+
+    @Test
+    void staffLinesGoFromSendersToReadersOnly() {
+        Player alex = server.join("Alex");
+        Player carl = server.join("Carl");
+        run("perm Alex " + settings.perm_staff_send, "perm Carl " + settings.perm_staff_show, "Alex @staff hi");
+        String line = "\n\n§c[§bAlex§c] : §f hi\n\n";
+        assertEquals(line, last(carl));
+        assertEquals(line, last(steve));
+        assertTrue(bob.getMessages().isEmpty());
+        run("Bob @staff hi");
+        assertEquals(settings.error_perm, last(bob));
+        assertFalse(carl.getMessages().stream().anyMatch(m -> m.contains("Bob")));
+    }
 }

@@ -1,11 +1,15 @@
 package plugin;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.bukkit.potion.PotionEffectType;
 import org.junit.jupiter.api.Test;
 
 /** The rules the commands share: the config key, the permission, the target and the console. */
@@ -17,6 +21,14 @@ class rulesTest extends testServer {
         run("Steve /day");
         assertEquals(settings.error_not_enabled, last(steve));
         assertEquals(0, world.getTime());
+    }
+
+    @Test
+    void swimHasItsOwnKey() {
+        new conf().saveData("command.swimCommand", 0);
+        run("Steve /swim", "Steve /wc");
+        assertEquals(settings.error_not_enabled, steve.getMessages().get(0));
+        assertEquals(1, steve.getMessages().size());
     }
 
     @Test
@@ -44,5 +56,18 @@ class rulesTest extends testServer {
         List<String> console = new ArrayList<>();
         server.dispatch(console::add, "nv");
         assertTrue(console.isEmpty());
+    }
+
+    @Test
+    void theConsoleCagesAndFreesAPlayer() {
+        assertTimeoutPreemptively(Duration.ofSeconds(5), () -> run("/cage Bob"));
+        run("move Bob 5 64 5");
+        assertEquals("world 0 64 0", bob.getLocation().toString());
+        assertTrue(bob.hasPotionEffect(PotionEffectType.BLINDNESS));
+        assertFalse(bob.getCanPickupItems());
+        run("/cage Bob", "move Bob 5 64 5");
+        assertEquals("world 5 64 5", bob.getLocation().toString());
+        assertFalse(bob.hasPotionEffect(PotionEffectType.BLINDNESS));
+        assertTrue(bob.getCanPickupItems());
     }
 }
