@@ -22,7 +22,7 @@ public class staffchat implements Listener {
                 e.setCancelled(true);
                 if (p.hasPermission(settings.perm_staff_send) || p.isOp()) {
                     for (Player players : Bukkit.getOnlinePlayers()) {
-                        if ((players.hasPermission(settings.perm_staff_show) || players.isOp())) {
+                        if (players.hasPermission(settings.perm_staff_show) || players.isOp()) {
                             players.sendMessage("\n\n" + ChatColor.RED + "[" + ChatColor.AQUA + p.getName() + ChatColor.RED + "] : " + ChatColor.WHITE + e.getMessage().replaceAll("@staff", "") + "\n\n");
                         }
                     }
